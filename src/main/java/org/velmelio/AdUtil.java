@@ -1,0 +1,105 @@
+package org.velmelio;
+
+import android.app.Activity;
+import android.content.Context;
+import android.util.Log;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+
+import ebook.epub.download.reader.R;
+
+/**
+ * Keeps one preloaded rectangle ad shared by all dialogs; isAdLoad becomes true only in that ad's
+ * onAdLoaded callback.
+ */
+public class AdUtil {
+	static AdView adView1 = null;
+	static AdRequest adRequest1 = null;
+	static boolean isAdLoad = false;
+
+	public static void showBannerAD(Activity act, View v) {
+		AdView adView = new AdView(act);
+		adView.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
+		adView.setAdSize(AdSize.SMART_BANNER);
+		final LinearLayout adContainer = (LinearLayout) v
+				.findViewById(R.id.adlayout);
+		adContainer.addView(adView);
+		AdRequest adRequest = new AdRequest.Builder().build();
+		adView.setAdListener(new AdListener() {
+			public void onAdLoaded() {
+				// The container is shown only once an ad has loaded, so a failed request leaves it
+				// as it was.
+				adContainer.setVisibility(View.VISIBLE);
+			}
+		});
+
+		adView.loadAd(adRequest);
+
+	}
+
+	/* Uses the preloaded rectangle ad if ready, otherwise loads a new one into the dialog */
+	public static void showRectangleAD(Context act, CustomDialog c, int id) {
+		// The preloaded view is used only after its load callback has fired; otherwise this dialog
+		// requests its own ad.
+		if ((adView1 != null) && isAdLoad) {
+			LinearLayout adContainer = (LinearLayout) c.findViewById(id);
+
+			adContainer.addView(adView1);
+			adContainer.setVisibility(View.VISIBLE);
+			Log.v("loadAd","------loadAd");
+		} else {
+			AdView adView = new AdView(act);
+			adView.setAdUnitId("YOUR_RECTANGLE_AD_UNIT_ID");
+			adView.setAdSize(AdSize.MEDIUM_RECTANGLE);
+			final LinearLayout adContainer = (LinearLayout) c.findViewById(id);
+
+			adContainer.addView(adView);
+			AdRequest adRequest = new AdRequest.Builder().build();
+
+			adView.setAdListener(new AdListener() {
+				public void onAdLoaded() {
+					adContainer.setVisibility(View.VISIBLE);
+				}
+
+				public void onAdClosed() {
+					// Closing drops the preload, so later dialogs load fresh ads until
+					// loadRectangleAds runs again.
+					clearad();
+				}
+			});
+			adView.loadAd(adRequest);
+
+		}
+
+	}
+
+	public static void loadRectangleAds(Activity act) {
+		adView1 = new AdView(act);
+		adView1.setAdUnitId("YOUR_RECTANGLE_AD_UNIT_ID");
+		adView1.setAdSize(AdSize.MEDIUM_RECTANGLE);
+		adRequest1 = new AdRequest.Builder().build();
+
+		adView1.setAdListener(new AdListener() {
+			public void onAdLoaded() {
+				isAdLoad = true;
+			}
+
+			public void onAdClosed() {
+				clearad();
+			}
+		});
+		adView1.loadAd(adRequest1);
+	}
+
+	public static void clearad() {
+		adRequest1 = null;
+		adView1 = null;
+		isAdLoad = false;
+	}
+
+}
