@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.util.Log;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import com.google.android.gms.ads.AdListener;
@@ -49,6 +50,8 @@ public class AdUtil {
 		if ((adView1 != null) && isAdLoad) {
 			LinearLayout adContainer = (LinearLayout) c.findViewById(id);
 
+			if (adView1.getParent() != null)
+				((ViewGroup) adView1.getParent()).removeView(adView1);
 			adContainer.addView(adView1);
 			adContainer.setVisibility(View.VISIBLE);
 			Log.v("loadAd","------loadAd");
@@ -83,6 +86,7 @@ public class AdUtil {
 		adView1.setAdUnitId("YOUR_RECTANGLE_AD_UNIT_ID");
 		adView1.setAdSize(AdSize.MEDIUM_RECTANGLE);
 		adRequest1 = new AdRequest.Builder().build();
+		isAdLoad = false;
 
 		adView1.setAdListener(new AdListener() {
 			public void onAdLoaded() {

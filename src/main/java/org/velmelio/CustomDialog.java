@@ -1,0 +1,10 @@
+package org.velmelio;
+
+import android.app.Dialog;
+import android.content.Context;
+
+public class CustomDialog extends Dialog {
+	public CustomDialog(Context context) {
+		super(context);
+	}
+}
