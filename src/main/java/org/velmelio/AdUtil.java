@@ -27,7 +27,7 @@ public class AdUtil {
 		AdView adView = new AdView(act);
 		adView.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
 		adView.setAdSize(AdSize.SMART_BANNER);
-		final LinearLayout adContainer = (LinearLayout) v
+		final LinearLayout adContainer = v
 				.findViewById(R.id.adlayout);
 		adContainer.addView(adView);
 		AdRequest adRequest = new AdRequest.Builder().build();
@@ -47,8 +47,8 @@ public class AdUtil {
 	public static void showRectangleAD(Context act, CustomDialog c, int id) {
 		// The preloaded view is used only after its load callback has fired; otherwise this dialog
 		// requests its own ad.
-		if ((adView1 != null) && isAdLoad) {
-			LinearLayout adContainer = (LinearLayout) c.findViewById(id);
+		if (adView1 != null && isAdLoad) {
+			LinearLayout adContainer = c.findViewById(id);
 
 			if (adView1.getParent() != null)
 				((ViewGroup) adView1.getParent()).removeView(adView1);
@@ -59,7 +59,7 @@ public class AdUtil {
 			AdView adView = new AdView(act);
 			adView.setAdUnitId("YOUR_RECTANGLE_AD_UNIT_ID");
 			adView.setAdSize(AdSize.MEDIUM_RECTANGLE);
-			final LinearLayout adContainer = (LinearLayout) c.findViewById(id);
+			final LinearLayout adContainer = c.findViewById(id);
 
 			adContainer.addView(adView);
 			AdRequest adRequest = new AdRequest.Builder().build();
