@@ -30,7 +30,6 @@ public class AdUtil {
 		final LinearLayout adContainer = v
 				.findViewById(R.id.adlayout);
 		adContainer.addView(adView);
-		AdRequest adRequest = new AdRequest.Builder().build();
 		adView.setAdListener(new AdListener() {
 			public void onAdLoaded() {
 				// The container is shown only once an ad has loaded, so a failed request leaves it
@@ -39,7 +38,7 @@ public class AdUtil {
 			}
 		});
 
-		adView.loadAd(adRequest);
+		adView.loadAd(new AdRequest.Builder().build());
 
 	}
 
@@ -62,7 +61,6 @@ public class AdUtil {
 			final LinearLayout adContainer = c.findViewById(id);
 
 			adContainer.addView(adView);
-			AdRequest adRequest = new AdRequest.Builder().build();
 
 			adView.setAdListener(new AdListener() {
 				public void onAdLoaded() {
@@ -75,7 +73,7 @@ public class AdUtil {
 					clearad();
 				}
 			});
-			adView.loadAd(adRequest);
+			adView.loadAd(new AdRequest.Builder().build());
 
 		}
 
