@@ -19,8 +19,8 @@ import ebook.epub.download.reader.R;
  * onAdLoaded callback.
  */
 public class AdUtil {
-	static AdView adView1 = null;
-	static AdRequest adRequest1 = null;
+	static AdView preloadedAdView = null;
+	static AdRequest preloadedAdRequest = null;
 	static boolean isAdLoad = false;
 
 	public static void showBannerAD(Activity act, View v) {
@@ -46,12 +46,12 @@ public class AdUtil {
 	public static void showRectangleAD(Context act, CustomDialog c, int id) {
 		// The preloaded view is used only after its load callback has fired; otherwise this dialog
 		// requests its own ad.
-		if (adView1 != null && isAdLoad) {
+		if (preloadedAdView != null && isAdLoad) {
 			LinearLayout adContainer = c.findViewById(id);
 
-			if (adView1.getParent() != null)
-				((ViewGroup) adView1.getParent()).removeView(adView1);
-			adContainer.addView(adView1);
+			if (preloadedAdView.getParent() != null)
+				((ViewGroup) preloadedAdView.getParent()).removeView(preloadedAdView);
+			adContainer.addView(preloadedAdView);
 			adContainer.setVisibility(View.VISIBLE);
 			Log.v("loadAd","------loadAd");
 		} else {
@@ -80,13 +80,13 @@ public class AdUtil {
 	}
 
 	public static void loadRectangleAds(Activity act) {
-		adView1 = new AdView(act);
-		adView1.setAdUnitId("YOUR_RECTANGLE_AD_UNIT_ID");
-		adView1.setAdSize(AdSize.MEDIUM_RECTANGLE);
-		adRequest1 = new AdRequest.Builder().build();
+		preloadedAdView = new AdView(act);
+		preloadedAdView.setAdUnitId("YOUR_RECTANGLE_AD_UNIT_ID");
+		preloadedAdView.setAdSize(AdSize.MEDIUM_RECTANGLE);
+		preloadedAdRequest = new AdRequest.Builder().build();
 		isAdLoad = false;
 
-		adView1.setAdListener(new AdListener() {
+		preloadedAdView.setAdListener(new AdListener() {
 			public void onAdLoaded() {
 				isAdLoad = true;
 			}
@@ -95,12 +95,12 @@ public class AdUtil {
 				clearad();
 			}
 		});
-		adView1.loadAd(adRequest1);
+		preloadedAdView.loadAd(preloadedAdRequest);
 	}
 
 	public static void clearad() {
-		adRequest1 = null;
-		adView1 = null;
+		preloadedAdRequest = null;
+		preloadedAdView = null;
 		isAdLoad = false;
 	}
 

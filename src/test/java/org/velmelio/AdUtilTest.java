@@ -18,7 +18,7 @@ public class AdUtilTest {
 
 	static void loads(LinearLayout c, boolean preloaded) {
 		assertEquals(1, c.getChildCount());
-		assertEquals(preloaded, c.getChildAt(0) == AdUtil.adView1);
+		assertEquals(preloaded, c.getChildAt(0) == AdUtil.preloadedAdView);
 		assertEquals(preloaded, c.isShown());
 		shadowOf(getMainLooper()).idle();
 		assertTrue(c.isShown());
@@ -48,8 +48,8 @@ public class AdUtilTest {
 		AdUtil.loadRectangleAds(act);
 		dialog(false);
 		dialog(true);
-		AdUtil.adView1.performClick();
-		assertNull(AdUtil.adView1);
+		AdUtil.preloadedAdView.performClick();
+		assertNull(AdUtil.preloadedAdView);
 		dialog(false);
 	}
 }
